@@ -1,0 +1,138 @@
+package cyravel;
+
+/**
+ * Java side of the managed ProcessConfigSubclassSamples+ConfigureAction type. It has the same
+ * callbacks as ReleaseAction, and every one forwards to a native method.
+ */
+public class ProcessConfigSubclassSamples_ConfigureAction
+	extends crc64798ab99e3cb6c9c0.ConfigureSoftpay
+	implements
+		mono.android.IGCUserPeer,
+		io.softpay.client.RequestHandler,
+		io.softpay.client.RequestHandlerOnAbort,
+		io.softpay.client.CallbackMethod,
+		io.softpay.client.RequestHandlerOnRequest,
+		io.softpay.client.RequestHandlerOnRequestOptions
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		// Each entry is name, JNI signature and handler. A fourth field names the type that
+		// supplies the handler. Signatures must match the native declarations exactly, boxed Long
+		// and boolean included.
+		__md_methods = 
+			"n_getProcessingUpdates:()Z:GetGetProcessingUpdatesHandler\n" +
+			"n_onProcessing:(Lio/softpay/client/Request;Ljava/lang/String;)V:GetOnProcessing_Lio_softpay_client_Request_Ljava_lang_String_Handler\n" +
+			"n_onFailure:(Lio/softpay/client/Manager;Lio/softpay/client/Request;Lio/softpay/client/Failure;)V:GetOnFailure_Lio_softpay_client_Manager_Lio_softpay_client_Request_Lio_softpay_client_Failure_Handler\n" +
+			"n_onFinal:(Lio/softpay/client/Manager;Ljava/lang/Long;Lio/softpay/client/Request;Ljava/lang/Object;)V:GetOnFinal_Lio_softpay_client_Manager_Ljava_lang_Long_Lio_softpay_client_Request_Ljava_lang_Object_Handler\n" +
+			"n_onAbort:(Lio/softpay/client/Request;ZLio/softpay/client/Failure;)V:GetOnAbort_Lio_softpay_client_Request_ZLio_softpay_client_Failure_Handler:IO.Softpay.Client.IRequestHandlerInvoker, softpay-client-xamarin\n" +
+			"n_onComplete:(Lio/softpay/client/Manager;Ljava/lang/Long;Lio/softpay/client/Request;Ljava/lang/Object;)V:GetOnComplete_Lio_softpay_client_Manager_Ljava_lang_Long_Lio_softpay_client_Request_Ljava_lang_Object_Handler:IO.Softpay.Client.IRequestHandlerInvoker, softpay-client-xamarin\n" +
+			"n_onRequest:(Lio/softpay/client/Request;)V:GetOnRequest_Lio_softpay_client_Request_Handler:IO.Softpay.Client.IRequestHandlerInvoker, softpay-client-xamarin\n" +
+			"n_onRequestOptions:(Lio/softpay/client/Request;Lio/softpay/client/RequestOptions;)V:GetOnRequestOptions_Lio_softpay_client_Request_Lio_softpay_client_RequestOptions_Handler:IO.Softpay.Client.IRequestHandlerInvoker, softpay-client-xamarin\n" +
+			"";
+		// Without this registration the n_ methods are unbound, and the first callback throws
+		// UnsatisfiedLinkError.
+		mono.android.Runtime.register ("IO.Softpay.Client.Samples.ProcessConfigSubclassSamples+ConfigureAction, softpay-client-xamarin", ProcessConfigSubclassSamples_ConfigureAction.class, __md_methods);
+	}
+
+
+	public ProcessConfigSubclassSamples_ConfigureAction (int first, int second)
+	{
+		super (first, second);
+		// Only the exact class activates here. The Int32 type list must match the order of the
+		// Object array.
+		if (getClass () == ProcessConfigSubclassSamples_ConfigureAction.class)
+			mono.android.TypeManager.Activate ("IO.Softpay.Client.Samples.ProcessConfigSubclassSamples+ConfigureAction, softpay-client-xamarin", "System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { first, second });
+	}
+
+
+	public boolean getProcessingUpdates ()
+	{
+		return n_getProcessingUpdates ();
+	}
+
+	private native boolean n_getProcessingUpdates ();
+
+
+	public void onProcessing (io.softpay.client.Request request, java.lang.String message)
+	{
+		n_onProcessing (request, message);
+	}
+
+	private native void n_onProcessing (io.softpay.client.Request request, java.lang.String message);
+
+
+	/**
+	 * Failure details reach the managed handler unchanged, with nothing checked on this side.
+	 */
+	public void onFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure)
+	{
+		n_onFailure (manager, request, failure);
+	}
+
+	private native void n_onFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure);
+
+
+	/**
+	 * requestCode is a boxed Long and is passed on as received, null included.
+	 */
+	public void onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
+	{
+		n_onFinal (manager, requestCode, request, result);
+	}
+
+	private native void n_onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
+
+
+	public void onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure)
+	{
+		n_onAbort (request, flag, failure);
+	}
+
+	private native void n_onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure);
+
+
+	public void onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
+	{
+		n_onComplete (manager, requestCode, request, result);
+	}
+
+	private native void n_onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
+
+
+	public void onRequest (io.softpay.client.Request request)
+	{
+		n_onRequest (request);
+	}
+
+	private native void n_onRequest (io.softpay.client.Request request);
+
+
+	public void onRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options)
+	{
+		n_onRequestOptions (request, options);
+	}
+
+	private native void n_onRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options);
+
+	private java.util.ArrayList refList;
+	/**
+	 * Entries stay reachable for as long as this object holds them. The list is created on first
+	 * use.
+	 */
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	/**
+	 * Clearing keeps the list for later adds. Before any add this does nothing.
+	 */
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
