@@ -1,0 +1,43 @@
+package crc64798ab99e3cb6c9c0;
+
+/**
+ * Java side of the managed action type ConfigureSoftpay. It adds no callback of its own, so its
+ * method table is empty and every call goes through the tables of BaseAction_2.
+ */
+public class ConfigureSoftpay
+	extends alnotra.BaseAction_2
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("IO.Softpay.Client.Config.ConfigureSoftpay, softpay-client-xamarin", ConfigureSoftpay.class, __md_methods);
+	}
+
+
+	public ConfigureSoftpay (int first, int second)
+	{
+		super (first, second);
+		// Only the exact class activates here, so a subclass constructor can activate its own
+		// managed type.
+		if (getClass () == ConfigureSoftpay.class)
+			mono.android.TypeManager.Activate ("IO.Softpay.Client.Config.ConfigureSoftpay, softpay-client-xamarin", "System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { first, second });
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

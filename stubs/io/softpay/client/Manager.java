@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the payment SDK's Manager, which no registry serves: only what the peers use.
+ */
+package io.softpay.client;
+
+public class Manager
+{
+}
