@@ -130,20 +130,20 @@ public class BaseListAction_2
 	private native void n_callOnFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure);
 
 
-	public void callOnFinal (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result)
+	public void callOnFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_callOnFinal (manager, value, request, result);
+		n_callOnFinal (manager, requestCode, request, result);
 	}
 
-	private native void n_callOnFinal (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result);
+	private native void n_callOnFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void callOnComplete (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result)
+	public void callOnComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_callOnComplete (manager, value, request, result);
+		n_callOnComplete (manager, requestCode, request, result);
 	}
 
-	private native void n_callOnComplete (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result);
+	private native void n_callOnComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
 	/**
@@ -167,20 +167,20 @@ public class BaseListAction_2
 	private native void n_onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure);
 
 
-	public void onComplete (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result)
+	public void onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_onComplete (manager, value, request, result);
+		n_onComplete (manager, requestCode, request, result);
 	}
 
-	private native void n_onComplete (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result);
+	private native void n_onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void onFinal (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result)
+	public void onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_onFinal (manager, value, request, result);
+		n_onFinal (manager, requestCode, request, result);
 	}
 
-	private native void n_onFinal (io.softpay.client.Manager manager, java.lang.Long value, io.softpay.client.Request request, java.lang.Object result);
+	private native void n_onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
 	public void onProcessing (io.softpay.client.Request request, java.lang.String text)
