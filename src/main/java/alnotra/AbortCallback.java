@@ -41,12 +41,12 @@ public class AbortCallback
 	private native java.lang.String n_toString ();
 
 
-	public void onAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2)
+	public void onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure)
 	{
-		n_onAbort (p0, p1, p2);
+		n_onAbort (request, flag, failure);
 	}
 
-	private native void n_onAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2);
+	private native void n_onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

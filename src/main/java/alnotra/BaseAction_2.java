@@ -50,15 +50,15 @@ public class BaseAction_2
 	}
 
 
-	public BaseAction_2 (int p0, int p1)
+	public BaseAction_2 (int first, int second)
 	{
-		super (p0, p1);
+		super (first, second);
 		// Subclasses perform their own activation, so activation happens here only for an exact
 		// BaseAction_2, which avoids a second managed peer. The two Int32 entries, separated by a
-		// colon, describe the constructor signature. They must stay in step with p0 and p1, which
-		// are boxed into the argument array.
+		// colon, describe the constructor signature. They must stay in step with first and second,
+		// which are boxed into the argument array.
 		if (getClass () == BaseAction_2.class)
-			mono.android.TypeManager.Activate ("IO.Softpay.Client.BaseAction`2, softpay-client-xamarin", "System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0, p1 });
+			mono.android.TypeManager.Activate ("IO.Softpay.Client.BaseAction`2, softpay-client-xamarin", "System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { first, second });
 	}
 
 
@@ -66,164 +66,164 @@ public class BaseAction_2
 	 * Arguments pass through unchanged and in the same order, and the native call has no Java
 	 * fallback.
 	 */
-	public void callOnRequest (io.softpay.client.Request p0)
+	public void callOnRequest (io.softpay.client.Request request)
 	{
-		n_callOnRequest (p0);
+		n_callOnRequest (request);
 	}
 
-	private native void n_callOnRequest (io.softpay.client.Request p0);
+	private native void n_callOnRequest (io.softpay.client.Request request);
 
 
-	public void callOnRequestOptions (io.softpay.client.Request p0, io.softpay.client.RequestOptions p1)
+	public void callOnRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options)
 	{
-		n_callOnRequestOptions (p0, p1);
+		n_callOnRequestOptions (request, options);
 	}
 
-	private native void n_callOnRequestOptions (io.softpay.client.Request p0, io.softpay.client.RequestOptions p1);
+	private native void n_callOnRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options);
 
 
-	public void callOnAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2)
+	public void callOnAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure)
 	{
-		n_callOnAbort (p0, p1, p2);
+		n_callOnAbort (request, flag, failure);
 	}
 
-	private native void n_callOnAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2);
+	private native void n_callOnAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure);
 
 
-	public void callOnProcessing (io.softpay.client.Request p0, java.lang.String p1)
+	public void callOnProcessing (io.softpay.client.Request request, java.lang.String text)
 	{
-		n_callOnProcessing (p0, p1);
+		n_callOnProcessing (request, text);
 	}
 
-	private native void n_callOnProcessing (io.softpay.client.Request p0, java.lang.String p1);
+	private native void n_callOnProcessing (io.softpay.client.Request request, java.lang.String text);
 
 
-	public void callOnCallback (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.ChunkedList.Chunk p2, int p3, io.softpay.client.Action.Callback p4)
+	public void callOnCallback (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.ChunkedList.Chunk chunk, int number, io.softpay.client.Action.Callback callback)
 	{
-		n_callOnCallback (p0, p1, p2, p3, p4);
+		n_callOnCallback (request, result, chunk, number, callback);
 	}
 
-	private native void n_callOnCallback (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.ChunkedList.Chunk p2, int p3, io.softpay.client.Action.Callback p4);
+	private native void n_callOnCallback (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.ChunkedList.Chunk chunk, int number, io.softpay.client.Action.Callback callback);
 
 
-	public void callOnResult (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.Failure p2)
+	public void callOnResult (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.Failure failure)
 	{
-		n_callOnResult (p0, p1, p2);
+		n_callOnResult (request, result, failure);
 	}
 
-	private native void n_callOnResult (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.Failure p2);
+	private native void n_callOnResult (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.Failure failure);
 
 
-	public void callOnSuccess (io.softpay.client.Request p0, java.lang.Object p1)
+	public void callOnSuccess (io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_callOnSuccess (p0, p1);
+		n_callOnSuccess (request, result);
 	}
 
-	private native void n_callOnSuccess (io.softpay.client.Request p0, java.lang.Object p1);
+	private native void n_callOnSuccess (io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void callOnFailure (io.softpay.client.Manager p0, io.softpay.client.Request p1, io.softpay.client.Failure p2)
+	public void callOnFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure)
 	{
-		n_callOnFailure (p0, p1, p2);
+		n_callOnFailure (manager, request, failure);
 	}
 
-	private native void n_callOnFailure (io.softpay.client.Manager p0, io.softpay.client.Request p1, io.softpay.client.Failure p2);
+	private native void n_callOnFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure);
 
 
 	/**
-	 * p1 is a boxed Long, so null can reach the managed side. The signature uses Ljava/lang/Long;
-	 * rather than J.
+	 * requestCode is a boxed Long, so null can reach the managed side. The signature uses
+	 * Ljava/lang/Long; rather than J.
 	 */
-	public void callOnFinal (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3)
+	public void callOnFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_callOnFinal (p0, p1, p2, p3);
+		n_callOnFinal (manager, requestCode, request, result);
 	}
 
-	private native void n_callOnFinal (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3);
+	private native void n_callOnFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void callOnComplete (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3)
+	public void callOnComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_callOnComplete (p0, p1, p2, p3);
+		n_callOnComplete (manager, requestCode, request, result);
 	}
 
-	private native void n_callOnComplete (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3);
+	private native void n_callOnComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void onSuccess (io.softpay.client.Request p0, java.lang.Object p1)
+	public void onSuccess (io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_onSuccess (p0, p1);
+		n_onSuccess (request, result);
 	}
 
-	private native void n_onSuccess (io.softpay.client.Request p0, java.lang.Object p1);
+	private native void n_onSuccess (io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void onFailure (io.softpay.client.Manager p0, io.softpay.client.Request p1, io.softpay.client.Failure p2)
+	public void onFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure)
 	{
-		n_onFailure (p0, p1, p2);
+		n_onFailure (manager, request, failure);
 	}
 
-	private native void n_onFailure (io.softpay.client.Manager p0, io.softpay.client.Request p1, io.softpay.client.Failure p2);
+	private native void n_onFailure (io.softpay.client.Manager manager, io.softpay.client.Request request, io.softpay.client.Failure failure);
 
 
-	public void onResult (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.Failure p2)
+	public void onResult (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.Failure failure)
 	{
-		n_onResult (p0, p1, p2);
+		n_onResult (request, result, failure);
 	}
 
-	private native void n_onResult (io.softpay.client.Request p0, java.lang.Object p1, io.softpay.client.Failure p2);
+	private native void n_onResult (io.softpay.client.Request request, java.lang.Object result, io.softpay.client.Failure failure);
 
 
 	/**
 	 * RequestHandlerOnAbort and RequestHandler both declare this method. One method satisfies
 	 * both, and it is registered once through the RequestHandler invoker.
 	 */
-	public void onAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2)
+	public void onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure)
 	{
-		n_onAbort (p0, p1, p2);
+		n_onAbort (request, flag, failure);
 	}
 
-	private native void n_onAbort (io.softpay.client.Request p0, boolean p1, io.softpay.client.Failure p2);
+	private native void n_onAbort (io.softpay.client.Request request, boolean flag, io.softpay.client.Failure failure);
 
 
-	public void onComplete (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3)
+	public void onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_onComplete (p0, p1, p2, p3);
+		n_onComplete (manager, requestCode, request, result);
 	}
 
-	private native void n_onComplete (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3);
+	private native void n_onComplete (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void onFinal (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3)
+	public void onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result)
 	{
-		n_onFinal (p0, p1, p2, p3);
+		n_onFinal (manager, requestCode, request, result);
 	}
 
-	private native void n_onFinal (io.softpay.client.Manager p0, java.lang.Long p1, io.softpay.client.Request p2, java.lang.Object p3);
+	private native void n_onFinal (io.softpay.client.Manager manager, java.lang.Long requestCode, io.softpay.client.Request request, java.lang.Object result);
 
 
-	public void onProcessing (io.softpay.client.Request p0, java.lang.String p1)
+	public void onProcessing (io.softpay.client.Request request, java.lang.String text)
 	{
-		n_onProcessing (p0, p1);
+		n_onProcessing (request, text);
 	}
 
-	private native void n_onProcessing (io.softpay.client.Request p0, java.lang.String p1);
+	private native void n_onProcessing (io.softpay.client.Request request, java.lang.String text);
 
 
-	public void onRequest (io.softpay.client.Request p0)
+	public void onRequest (io.softpay.client.Request request)
 	{
-		n_onRequest (p0);
+		n_onRequest (request);
 	}
 
-	private native void n_onRequest (io.softpay.client.Request p0);
+	private native void n_onRequest (io.softpay.client.Request request);
 
 
-	public void onRequestOptions (io.softpay.client.Request p0, io.softpay.client.RequestOptions p1)
+	public void onRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options)
 	{
-		n_onRequestOptions (p0, p1);
+		n_onRequestOptions (request, options);
 	}
 
-	private native void n_onRequestOptions (io.softpay.client.Request p0, io.softpay.client.RequestOptions p1);
+	private native void n_onRequestOptions (io.softpay.client.Request request, io.softpay.client.RequestOptions options);
 
 	/**
 	 * Holds Java objects the managed peer references, so they stay reachable from this instance.
